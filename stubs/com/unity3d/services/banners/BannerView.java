@@ -18,13 +18,11 @@ public class BannerView extends View {
     }
 
     private final String placementId;
-    private final UnityBannerSize size;
     private IListener listener;
 
     public BannerView(Context context, String placementId, UnityBannerSize size) {
         super(context);
         this.placementId = placementId;
-        this.size = size;
     }
 
     public void setListener(IListener listener) {
@@ -32,7 +30,7 @@ public class BannerView extends View {
     }
 
     public void load() {
-        Log.i("UnityAds", "load banner " + placementId + " " + size.width + "x" + size.height);
+        Log.i("UnityAds", "load banner " + placementId);
         if (listener != null) listener.onBannerLoaded(this);
     }
 }

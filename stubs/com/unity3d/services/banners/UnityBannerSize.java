@@ -1,12 +1,7 @@
-// Stand-in for the Unity Ads SDK's banner size.
+// Stand-in for the Unity Ads SDK's banner size; the stand-in banner shows nothing.
 package com.unity3d.services.banners;
 
 public class UnityBannerSize {
-    final int width;
-    final int height;
-
     public UnityBannerSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }
