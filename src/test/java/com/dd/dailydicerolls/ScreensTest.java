@@ -21,12 +21,15 @@ import com.unity3d.services.banners.BannerView;
 
 import core.app.data.prefs.PrefManager;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -89,11 +92,14 @@ public class ScreensTest {
     }
 
     @Test
-    public void bannerShowsOnlyWhenFlagIsOne() {
+    public void adsShowOnlyWhenFlagsAreOne() {
         assertEquals("", PrefManager.getString(app, "banner_flag"));
         setPref("banner_flag", "1");
+        setPref("flag_of_intertitials", "1");
         ViewGroup ad = Robolectric.setupActivity(Act_Start.class).findViewById(R.id.adMobView);
         assertTrue(ad.getVisibility() == View.VISIBLE && ad.getChildAt(0) instanceof BannerView);
+        List<ShadowLog.LogItem> log = ShadowLog.getLogsForTag("UnityAds");
+        assertEquals("show Interstitial_Android", log.get(log.size() - 1).msg);
         setPref("banner_flag", "0");
         ad = Robolectric.setupActivity(Act_Start.class).findViewById(R.id.adMobView);
         assertEquals(View.GONE, ad.getVisibility());
