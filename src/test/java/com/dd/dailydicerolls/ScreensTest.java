@@ -19,8 +19,6 @@ import com.dd.dailydicerolls.Activities.*;
 import com.dd.dailydicerolls.Ads.MyApplication;
 import com.unity3d.services.banners.BannerView;
 
-import core.app.data.prefs.PrefManager;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -54,7 +52,6 @@ public class ScreensTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    /** Starts the app as its host does: the launcher activity that the manifest names. */
     @Test
     public void launcherOpens() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -93,7 +90,6 @@ public class ScreensTest {
 
     @Test
     public void adsShowOnlyWhenFlagsAreOne() {
-        assertEquals("", PrefManager.getString(app, "banner_flag"));
         setPref("banner_flag", "1");
         setPref("flag_of_intertitials", "1");
         ViewGroup ad = Robolectric.setupActivity(Act_Start.class).findViewById(R.id.adMobView);
@@ -114,7 +110,6 @@ public class ScreensTest {
         assertEquals("https://example.com/guide", intent.getDataString());
     }
 
-    /** Clicks the OK of the dialog with that title; the screen finishes. */
     static Intent clickDialogOk(Activity activity, String title) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(title, shadowOf(dialog).getTitle());

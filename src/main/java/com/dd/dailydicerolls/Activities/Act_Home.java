@@ -7,9 +7,6 @@ import android.view.View;
 
 import com.dd.dailydicerolls.R;
 
-/**
- * Launcher screen: one button opens the start screen, the other the app list page.
- */
 public class Act_Home extends Activity {
 
     @Override

@@ -6,9 +6,6 @@ import android.widget.TextView;
 
 import com.dd.dailydicerolls.R;
 
-/**
- * Shows the name of the section that the buttontype extra ("1", "2" or "3") names.
- */
 public class Act_RewardLink extends Activity {
 
     TextView sectionName;

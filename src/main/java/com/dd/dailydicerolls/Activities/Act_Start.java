@@ -15,6 +15,7 @@ import core.app.data.prefs.PrefManager;
 
 import com.dd.dailydicerolls.R;
 import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
@@ -145,11 +146,18 @@ public class Act_Start extends Activity implements IUnityAdsInitializationListen
                 onBackPressed();
             }
         });
-        // Interstitials run only when this flag is exactly "1". Load and show use the same
-        // placement id from resources.
+        // Interstitials run only when this flag is exactly "1". The placement id from resources
+        // is shown once its load is done.
         if (PrefManager.getString(this, "flag_of_intertitials").equals("1")){
-            UnityAds.load(getResources().getString(R.string.InterstitialAds));
-            UnityAds.show(this, getResources().getString(R.string.InterstitialAds));
+            UnityAds.load(getResources().getString(R.string.InterstitialAds), new IUnityAdsLoadListener() {
+                @Override
+                public void onUnityAdsAdLoaded(String placementId) {
+                    UnityAds.show(Act_Start.this, placementId);
+                }
+
+                @Override
+                public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {}
+            });
         }
 
     }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/**
- * The app's Application, named in the manifest.
- */
 public class MyApplication extends Application {
 
     public static boolean isConnected(Context context) {
