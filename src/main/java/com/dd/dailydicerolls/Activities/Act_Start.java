@@ -92,7 +92,7 @@ public class Act_Start extends Activity implements IUnityAdsInitializationListen
         bannerView.setListener(bannerListener);
         bannerView.load();
 
-        adContainer = (RelativeLayout) findViewById(R.id.adMobView);
+        adContainer = findViewById(R.id.adMobView);
         adContainer.setVisibility(View.VISIBLE);
 
         // The view is attached after load() is requested, into the adMobView container, which is
