@@ -85,11 +85,9 @@ public class Act_Start extends Activity implements IUnityAdsInitializationListen
     RelativeLayout adContainer;
     void showBanner() {
 
-        BannerListener bannerListener = new BannerListener();
-
         // Fixed 320x50 banner, with the ad unit id taken from resources.
         bannerView = new BannerView(this, getResources().getString(R.string.adUnitId), new UnityBannerSize(320, 50));
-        bannerView.setListener(bannerListener);
+        bannerView.setListener(new BannerListener());
         bannerView.load();
 
         adContainer = findViewById(R.id.adMobView);

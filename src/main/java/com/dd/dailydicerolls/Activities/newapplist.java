@@ -50,8 +50,7 @@ public class newapplist extends Activity {
      * ActivityNotFoundException.
      */
     public void goGuide(View view) {
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse(PrefManager.getString(newapplist.this, "banner_third")));
-        startActivity(browserIntent);
+        startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse(PrefManager.getString(newapplist.this, "banner_third"))));
     }
 }
