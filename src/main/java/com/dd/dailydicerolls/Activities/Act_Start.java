@@ -166,7 +166,7 @@ public class Act_Start extends Activity implements IUnityAdsInitializationListen
     }
 
     @Override
-    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
 
     }
 }
